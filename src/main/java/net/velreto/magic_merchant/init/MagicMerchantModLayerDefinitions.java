@@ -1,0 +1,4 @@
+package net.velreto.magic_merchant.init;
+
+public class MagicMerchantModLayerDefinitions {
+}

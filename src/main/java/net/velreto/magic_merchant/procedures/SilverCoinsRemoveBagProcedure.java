@@ -1,0 +1,29 @@
+package net.velreto.magic_merchant.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.velreto.magic_merchant.init.MagicMerchantModItems;
+import net.velreto.magic_merchant.network.MagicMerchantModVariables;
+
+public class SilverCoinsRemoveBagProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MagicMerchantModVariables.PlayerVariables())).TotalMoneyInBag >= 1) {
+			double _setval = (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MagicMerchantModVariables.PlayerVariables())).TotalMoneyInBag - 1;
+			entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TotalMoneyInBag = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(MagicMerchantModItems.SILVER_COIN.get()).m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}
