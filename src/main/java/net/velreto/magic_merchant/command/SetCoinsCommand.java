@@ -36,7 +36,7 @@ public class SetCoinsCommand {
 					if (entity != null)
 						direction = entity.m_6350_();
 
-					MoneySetProcedure.execute(arguments, entity);
+					MoneySetProcedure.execute(arguments, EntityArgument.m_91474_(arguments, "player"));
 					return 0;
 				}))));
 	}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.monster.warden;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Warden extends LivingEntity {
+}
