@@ -15,9 +15,9 @@ public class BreakMerchantPillarProcedure {
 			return;
 		if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MagicMerchantModBlocks.MERCHANT_BASE_PILLAR_TOP.get()) {
 			world.m_46961_(BlockPos.m_274561_(x, y - 1, z), false);
-		}
-		if ((world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == MagicMerchantModBlocks.MERCHANT_BASE_PILLAR.get()) {
-			world.m_46961_(BlockPos.m_274561_(x, y - 2, z), false);
+			if ((world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == MagicMerchantModBlocks.MERCHANT_BASE_PILLAR.get()) {
+				world.m_46961_(BlockPos.m_274561_(x, y - 2, z), false);
+			}
 		}
 		if (world instanceof ServerLevel _level) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicMerchantModItems.MERCHANT_PILLAR_ITEM.get()));

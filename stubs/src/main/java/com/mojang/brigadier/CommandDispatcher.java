@@ -1,4 +1,4 @@
-// Stand-in for Brigadier.
+// Stand-in.
 package com.mojang.brigadier;
 
 import java.util.ArrayList;
@@ -12,11 +12,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
 	public final List<LiteralArgumentBuilder<S>> roots = new ArrayList<>();
-
-	public void register(LiteralArgumentBuilder<S> command) {
-		roots.add(command);
-	}
-
+	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
 		ArgumentBuilder<S, ?> node = null;

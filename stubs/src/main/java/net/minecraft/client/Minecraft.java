@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -10,15 +10,8 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public AbstractContainerScreen<?> f_91080_;
 	public MinecraftServer server;
-
-	public static Minecraft m_91087_() {
-		return INSTANCE;
-	}
-
-	public MinecraftServer m_91092_() {
-		return server;
-	}
-
+	public static Minecraft m_91087_() { return INSTANCE; }
+	public MinecraftServer m_91092_() { return server; }
 	public void m_91152_(AbstractContainerScreen<?> screen) {
 		f_91080_ = screen;
 		if (screen != null)

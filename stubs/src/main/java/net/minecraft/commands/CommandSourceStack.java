@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -13,38 +13,16 @@ public class CommandSourceStack {
 	private final Entity entity;
 	private final ServerLevel level;
 	private final int permission;
-
 	public CommandSourceStack(Entity entity, ServerLevel level, int permission) {
 		this.entity = entity;
 		this.level = level;
 		this.permission = permission;
 	}
-
-	public Level getUnsidedLevel() {
-		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-	}
-
-	public Entity m_81373_() {
-		return entity;
-	}
-
-	public MinecraftServer m_81377_() {
-		return level.m_7654_();
-	}
-
-	public boolean m_6761_(int level) {
-		return permission >= level;
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean broadcast) {
-		entity.m_213846_(message.get());
-	}
-
-	public void m_81352_(Component message) {
-		entity.m_213846_(message);
-	}
+	public Level getUnsidedLevel() { return level; }
+	public Vec3 m_81371_() { return new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()); }
+	public Entity m_81373_() { return entity; }
+	public MinecraftServer m_81377_() { return level.m_7654_(); }
+	public boolean m_6761_(int level) { return permission >= level; }
+	public void m_288197_(Supplier<Component> message, boolean broadcast) { entity.m_213846_(message.get()); }
+	public void m_81352_(Component message) { entity.m_213846_(message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -7,16 +7,7 @@ import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Double> values = new LinkedHashMap<>();
-
-	public void m_128347_(String key, double value) {
-		values.put(key, value);
-	}
-
-	public double m_128459_(String key) {
-		return values.getOrDefault(key, 0d);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
+	public void m_128347_(String key, double value) { values.put(key, value); }
+	public double m_128459_(String key) { return values.getOrDefault(key, 0d); }
+	public Set<String> m_128431_() { return values.keySet(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.nbt;
 
-public interface Tag {
-}
+public interface Tag {}

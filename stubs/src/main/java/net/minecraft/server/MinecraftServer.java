@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -9,11 +9,7 @@ import net.minecraft.world.level.storage.loot.LootDataManager;
 public class MinecraftServer {
 	public final List<ServerPlayer> players = new ArrayList<>();
 	private final LootDataManager lootData = new LootDataManager();
-
-	public LootDataManager m_278653_() {
-		return lootData;
-	}
-
+	public LootDataManager m_278653_() { return lootData; }
 	public ServerPlayer getPlayerByName(String name) {
 		for (ServerPlayer player : players)
 			if (player.name.equals(name))

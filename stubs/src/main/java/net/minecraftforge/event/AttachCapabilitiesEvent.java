@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.event;
 
 import java.util.List;
@@ -9,17 +9,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
 	private final List<ICapabilityProvider> capabilities;
-
 	public AttachCapabilitiesEvent(T object, List<ICapabilityProvider> capabilities) {
 		this.object = object;
 		this.capabilities = capabilities;
 	}
-
-	public T getObject() {
-		return object;
-	}
-
-	public void addCapability(ResourceLocation key, ICapabilityProvider capability) {
-		capabilities.add(capability);
-	}
+	public T getObject() { return object; }
+	public void addCapability(ResourceLocation key, ICapabilityProvider capability) { capabilities.add(capability); }
 }

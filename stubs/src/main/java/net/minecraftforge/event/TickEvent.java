@@ -1,9 +1,8 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
-	public static class ClientTickEvent extends TickEvent {
-	}
+	public static class ClientTickEvent extends TickEvent {}
 }

@@ -1,10 +1,7 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
 	CLIENT, SERVER;
-
-	public boolean isServer() {
-		return this == SERVER;
-	}
+	public boolean isServer() { return this == SERVER; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.world.inventory.Slot;
@@ -6,19 +6,12 @@ import net.minecraft.world.item.ItemStack;
 
 public class SlotItemHandler extends Slot {
 	private final IItemHandler handler;
-
 	public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
 		super(null, index, x, y);
 		this.handler = handler;
 	}
-
 	@Override
-	public ItemStack m_7993_() {
-		return handler.getStackInSlot(index);
-	}
-
+	public ItemStack m_7993_() { return handler.getStackInSlot(index); }
 	@Override
-	public void m_5852_(ItemStack stack) {
-		((ItemStackHandler) handler).setStackInSlot(index, stack);
-	}
+	public void m_5852_(ItemStack stack) { ((ItemStackHandler) handler).setStackInSlot(index, stack); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier.
+// Stand-in.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
@@ -12,35 +12,21 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
 	private Command<S> command;
 	private Predicate<S> requirement = source -> true;
-
 	protected abstract T getThis();
-
 	public abstract boolean accepts(String word, Map<String, Object> parsed) throws CommandSyntaxException;
-
 	public T then(ArgumentBuilder<S, ?> argument) {
 		arguments.add(argument);
 		return getThis();
 	}
-
 	public T executes(Command<S> command) {
 		this.command = command;
 		return getThis();
 	}
-
 	public T requires(Predicate<S> requirement) {
 		this.requirement = requirement;
 		return getThis();
 	}
-
-	public List<ArgumentBuilder<S, ?>> getArguments() {
-		return arguments;
-	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
+	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
+	public Command<S> getCommand() { return command; }
+	public Predicate<S> getRequirement() { return requirement; }
 }

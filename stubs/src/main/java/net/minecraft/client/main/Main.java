@@ -37,19 +37,8 @@ import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.Blaze;
-import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.entity.monster.ElderGuardian;
-import net.minecraft.world.entity.monster.EnderMan;
-import net.minecraft.world.entity.monster.Guardian;
-import net.minecraft.world.entity.monster.MagmaCube;
-import net.minecraft.world.entity.monster.Phantom;
-import net.minecraft.world.entity.monster.Shulker;
-import net.minecraft.world.entity.monster.Slime;
-import net.minecraft.world.entity.monster.Vex;
-import net.minecraft.world.entity.monster.Witch;
-import net.minecraft.world.entity.monster.piglin.Piglin;
-import net.minecraft.world.entity.monster.piglin.PiglinBrute;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.monster.piglin.*;
 import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.CreativeModeTab;
@@ -85,20 +74,14 @@ public class Main {
 	private final Minecraft minecraft = Minecraft.m_91087_();
 	private ItemStack worn = ItemStack.f_41583_;
 	private String wornSlot;
-
 	public static void main(String[] args) throws Exception {
 		Main game = new Main();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			System.out.println("> " + line);
-			try {
-				game.run(line.trim());
-			} catch (Exception e) {
-				System.out.println("error: " + e);
-			}
+			try { game.run(line.trim()); } catch (Exception e) { System.out.println("error: " + e); }
 		}
 	}
-
 	public Main() throws Exception {
 		if (root == null)
 			load();
@@ -111,7 +94,6 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		SimpleChannel.deliver();
 	}
-
 	private static void load() throws Exception {
 		root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -131,9 +113,7 @@ public class Main {
 				type.getConstructor().newInstance();
 			}
 		}
-		try (Reader reader = Files.newBufferedReader(root.resolve("assets/" + modid + "/lang/en_us.json"))) {
-			JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
-		}
+		try (Reader reader = Files.newBufferedReader(root.resolve("assets/" + modid + "/lang/en_us.json"))) { JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString())); }
 		ForgeRegistries.ITEMS.register(new ResourceLocation("iron_sword"), new Item(new Item.Properties().m_41487_(1)));
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.MENU_TYPES, Registries.f_279569_))
 			modBus.post(new RegisterEvent(registry));
@@ -152,11 +132,7 @@ public class Main {
 			System.out.println("tab " + id + " \"" + tab.m_40786_().getString() + "\" " + tab.m_261235_().stream().map(ItemStack::m_41720_).toList());
 		}
 	}
-
-	public ServerPlayer player() {
-		return server.players.get(0);
-	}
-
+	public ServerPlayer player() { return server.players.get(0); }
 	public void run(String line) throws IOException {
 		String[] words = line.split(" +");
 		ServerPlayer player = player();
@@ -211,11 +187,7 @@ public class Main {
 			if (!line.startsWith("/"))
 				throw new IllegalArgumentException("unknown action " + words[0]);
 			CommandSourceStack source = player.m_20203_();
-			try {
-				COMMANDS.execute(line.substring(1), source);
-			} catch (CommandSyntaxException e) {
-				source.m_81352_(Component.m_237113_(e.getMessage()));
-			}
+			try { COMMANDS.execute(line.substring(1), source); } catch (CommandSyntaxException e) { source.m_81352_(Component.m_237113_(e.getMessage())); }
 		}
 		}
 		SimpleChannel.deliver();
@@ -225,7 +197,6 @@ public class Main {
 			System.out.println("screen " + graphics.text);
 		}
 	}
-
 	private void equip(ServerPlayer player, Item item) throws IOException {
 		try (Stream<Path> tags = Files.list(root.resolve("data/curios/tags/items"))) {
 			for (Path tag : (Iterable<Path>) tags::iterator)
@@ -243,13 +214,11 @@ public class Main {
 		}
 		System.out.println(item + " fits no curio slot");
 	}
-
 	private void unequip(ServerPlayer player) {
 		if (worn.m_41720_() instanceof ICurioItem curio)
 			curio.onUnequip(new SlotContext(wornSlot, player), ItemStack.f_41583_, worn);
 		worn = ItemStack.f_41583_;
 	}
-
 	private void die(ServerPlayer player) {
 		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player, new DamageSource(null)));
 		for (ItemStack stack : player.m_150109_().f_35974_)
@@ -261,7 +230,6 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
 	}
-
 	private static LivingEntity mob(String name) {
 		LivingEntity mob = switch (name) {
 		case "blaze" -> new Blaze();
@@ -290,11 +258,7 @@ public class Main {
 		};
 		return mob;
 	}
-
-	private static BlockPos pos(String[] words) {
-		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
-	}
-
+	private static BlockPos pos(String[] words) { return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])); }
 	private static <T> T find(IForgeRegistry<T> registry, String name) {
 		T value = registry.getValue(new ResourceLocation(modid, name));
 		if (value == null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -7,10 +7,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class LocalPlayer extends Player {
-	public LocalPlayer(Level level, String name) {
-		super(level, name);
-	}
-
+	public LocalPlayer(Level level, String name) { super(level, name); }
 	@Override
 	public void m_6915_() {
 		Minecraft.m_91087_().m_91152_(null);

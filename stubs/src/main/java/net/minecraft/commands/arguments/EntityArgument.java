@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -8,18 +8,12 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 
 public class EntityArgument implements ArgumentType<String> {
-	public static EntityArgument m_91466_() {
-		return new EntityArgument();
-	}
-
+	public static EntityArgument m_91466_() { return new EntityArgument(); }
 	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		ServerPlayer player = context.getSource().m_81377_().getPlayerByName(context.getArgument(name, String.class));
 		if (player == null)
 			throw new CommandSyntaxException("No player was found");
 		return player;
 	}
-
-	public String parse(String word) {
-		return word;
-	}
+	public String parse(String word) { return word; }
 }

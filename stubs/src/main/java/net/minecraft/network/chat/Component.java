@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import java.util.HashMap;
@@ -8,21 +8,11 @@ public class Component {
 	public static final Map<String, String> LANGUAGE = new HashMap<>();
 	private final String text;
 	private final boolean translatable;
-
 	private Component(String text, boolean translatable) {
 		this.text = text;
 		this.translatable = translatable;
 	}
-
-	public static Component m_237113_(String text) {
-		return new Component(text, false);
-	}
-
-	public static Component m_237115_(String key) {
-		return new Component(key, true);
-	}
-
-	public String getString() {
-		return translatable ? LANGUAGE.getOrDefault(text, text) : text;
-	}
+	public static Component m_237113_(String text) { return new Component(text, false); }
+	public static Component m_237115_(String key) { return new Component(key, true); }
+	public String getString() { return translatable ? LANGUAGE.getOrDefault(text, text) : text; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,14 +6,10 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
-
 	public ServerLevel(MinecraftServer server) {
 		super(false);
 		this.server = server;
 	}
-
 	@Override
-	public MinecraftServer m_7654_() {
-		return server;
-	}
+	public MinecraftServer m_7654_() { return server; }
 }

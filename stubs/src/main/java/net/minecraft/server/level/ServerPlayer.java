@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -7,17 +7,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public int permissionLevel = 4;
-
-	public ServerPlayer(ServerLevel level, String name) {
-		super(level, name);
-	}
-
+	public ServerPlayer(ServerLevel level, String name) { super(level, name); }
 	@Override
-	public void m_213846_(Component message) {
-		System.out.println("[chat] " + message.getString());
-	}
-
-	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(this, (ServerLevel) f_19853_, permissionLevel);
-	}
+	public void m_213846_(Component message) { System.out.println("[chat] " + message.getString()); }
+	public CommandSourceStack m_20203_() { return new CommandSourceStack(this, (ServerLevel) f_19853_, permissionLevel); }
 }

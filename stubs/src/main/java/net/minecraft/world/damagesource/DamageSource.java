@@ -1,16 +1,10 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Entity entity;
-
-	public DamageSource(Entity entity) {
-		this.entity = entity;
-	}
-
-	public Entity m_7639_() {
-		return entity;
-	}
+	public DamageSource(Entity entity) { this.entity = entity; }
+	public Entity m_7639_() { return entity; }
 }

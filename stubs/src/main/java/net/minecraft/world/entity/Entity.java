@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -17,43 +17,19 @@ public class Entity {
 	public Level f_19853_;
 	public float f_19857_;
 	private double x, y, z;
-
-	public Entity() {
-		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
-	}
-
-	public Level m_9236_() {
-		return f_19853_;
-	}
-
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
-
+	public Entity() { MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities)); }
+	public Level m_9236_() { return f_19853_; }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20189_() { return z; }
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
-
-	public Direction m_6350_() {
-		return Direction.m_122364_(f_19857_);
-	}
-
-	public void m_213846_(Component message) {
-	}
-
-	public void revive() {
-	}
-
+	public Direction m_6350_() { return Direction.m_122364_(f_19857_); }
+	public void m_213846_(Component message) {}
+	public void revive() {}
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> value = provider.getCapability(capability, side);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
-}
+public abstract class HitResult {}

@@ -1,11 +1,9 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
 public class FakePlayer extends ServerPlayer {
-	public FakePlayer(ServerLevel level, String name) {
-		super(level, name);
-	}
+	public FakePlayer(ServerLevel level, String name) { super(level, name); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.ServerLevel;
 
 public class FakePlayerFactory {
-	public static FakePlayer getMinecraft(ServerLevel level) {
-		return new FakePlayer(level, "[Minecraft]");
-	}
+	public static FakePlayer getMinecraft(ServerLevel level) { return new FakePlayer(level, "[Minecraft]"); }
 }

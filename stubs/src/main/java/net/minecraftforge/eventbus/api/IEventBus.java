@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,11 +8,7 @@ import java.util.List;
 
 public class IEventBus {
 	private final List<Object> targets = new ArrayList<>();
-
-	public void register(Object target) {
-		targets.add(target);
-	}
-
+	public void register(Object target) { targets.add(target); }
 	public void post(Event event) {
 		for (Object target : new ArrayList<>(targets))
 			for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getDeclaredMethods())
@@ -20,10 +16,6 @@ public class IEventBus {
 					try {
 						method.setAccessible(true);
 						method.invoke(target instanceof Class ? null : target, event);
-					} catch (InvocationTargetException e) {
-						throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-					} catch (IllegalAccessException e) {
-						throw new IllegalStateException(e);
-					}
+					} catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause()); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -18,19 +18,9 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	public static final Queue<Runnable> QUEUE = new ArrayDeque<>();
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-
-	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(encoder, decoder, handler));
-	}
-
-	public <M> void sendToServer(M message) {
-		send(message, NetworkDirection.PLAY_TO_SERVER);
-	}
-
-	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		send(message, NetworkDirection.PLAY_TO_CLIENT);
-	}
-
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { messages.put(type, new Message<>(encoder, decoder, handler)); }
+	public <M> void sendToServer(M message) { send(message, NetworkDirection.PLAY_TO_SERVER); }
+	public <M> void send(PacketDistributor.PacketTarget target, M message) { send(message, NetworkDirection.PLAY_TO_CLIENT); }
 	@SuppressWarnings("unchecked")
 	private <M> void send(M message, NetworkDirection direction) {
 		Message<M> type = (Message<M>) messages.get(message.getClass());
@@ -42,12 +32,9 @@ public class SimpleChannel {
 			type.handler.accept(type.decoder.apply(data), () -> context);
 		});
 	}
-
 	public static void deliver() {
 		for (Runnable packet; (packet = QUEUE.poll()) != null;)
 			packet.run();
 	}
-
-	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-	}
+	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for Curios.
+// Stand-in.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public record SlotContext(String identifier, LivingEntity entity) {
-}
+public record SlotContext(String identifier, LivingEntity entity) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -7,17 +7,11 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		f_19853_ = level;
 		m_6034_(x, y, z);
 		this.stack = stack;
 	}
-
-	public ItemStack m_32055_() {
-		return stack;
-	}
-
-	public void m_32010_(int delay) {
-	}
+	public ItemStack m_32055_() { return stack; }
+	public void m_32010_(int delay) {}
 }

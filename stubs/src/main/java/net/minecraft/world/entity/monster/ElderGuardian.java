@@ -1,5 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.monster;
 
-public class ElderGuardian extends Guardian {
-}
+public class ElderGuardian extends Guardian {}

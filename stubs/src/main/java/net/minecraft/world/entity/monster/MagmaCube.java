@@ -1,5 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.monster;
 
-public class MagmaCube extends Slime {
-}
+public class MagmaCube extends Slime {}

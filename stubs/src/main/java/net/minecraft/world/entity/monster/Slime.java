@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class Slime extends LivingEntity {
-}
+public class Slime extends LivingEntity {}

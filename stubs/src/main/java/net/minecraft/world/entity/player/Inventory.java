@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -12,19 +12,9 @@ public class Inventory implements Container {
 	public final Player f_35978_;
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public int f_35977_;
-
-	public Inventory(Player player) {
-		this.f_35978_ = player;
-	}
-
-	public ItemStack m_8020_(int slot) {
-		return f_35974_.get(slot);
-	}
-
-	public void m_6836_(int slot, ItemStack stack) {
-		f_35974_.set(slot, stack);
-	}
-
+	public Inventory(Player player) { this.f_35978_ = player; }
+	public ItemStack m_8020_(int slot) { return f_35974_.get(slot); }
+	public void m_6836_(int slot, ItemStack stack) { f_35974_.set(slot, stack); }
 	public boolean m_36054_(ItemStack stack) {
 		for (ItemStack held : f_35974_)
 			if (ItemStack.m_150942_(held, stack)) {
@@ -37,11 +27,7 @@ public class Inventory implements Container {
 				f_35974_.set(slot, stack.m_41620_(stack.m_41741_()));
 		return stack.m_41619_();
 	}
-
-	public void m_150079_(ItemStack stack) {
-		m_36054_(stack);
-	}
-
+	public void m_150079_(ItemStack stack) { m_36054_(stack); }
 	public int m_36022_(Predicate<ItemStack> predicate, int count, Container craftSlots) {
 		int removed = 0;
 		for (ItemStack stack : f_35974_)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.Direction;
@@ -17,26 +17,17 @@ public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
-
 	public Player(Level level, String name) {
 		this.f_19853_ = level;
 		this.name = name;
 	}
-
-	public Inventory m_150109_() {
-		return inventory;
-	}
-
+	public Inventory m_150109_() { return inventory; }
 	@Override
-	public ItemStack m_21205_() {
-		return inventory.m_8020_(inventory.f_35977_);
-	}
-
+	public ItemStack m_21205_() { return inventory.m_8020_(inventory.f_35977_); }
 	public void m_6915_() {
 		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
 
 public class BlockPlaceContext extends UseOnContext {
-	public BlockPlaceContext(UseOnContext context) {
-		super(context.m_43725_(), context.m_43723_(), context.m_43722_(), context.m_8083_(), context.m_43719_());
-	}
-
+	public BlockPlaceContext(UseOnContext context) { super(context.m_43725_(), context.m_43723_(), context.m_43722_(), context.m_8083_(), context.m_43719_()); }
 	@Override
-	public BlockPos m_8083_() {
-		return super.m_8083_().m_121945_(m_43719_());
-	}
+	public BlockPos m_8083_() { return super.m_8083_().m_121945_(m_43719_()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +13,6 @@ public class UseOnContext {
 	private final ItemStack stack;
 	private final BlockPos pos;
 	private final Direction face;
-
 	public UseOnContext(Level level, Player player, ItemStack stack, BlockPos pos, Direction face) {
 		this.level = level;
 		this.player = player;
@@ -21,28 +20,10 @@ public class UseOnContext {
 		this.pos = pos;
 		this.face = face;
 	}
-
-	public Level m_43725_() {
-		return level;
-	}
-
-	public Player m_43723_() {
-		return player;
-	}
-
-	public ItemStack m_43722_() {
-		return stack;
-	}
-
-	public BlockPos m_8083_() {
-		return pos;
-	}
-
-	public Direction m_43719_() {
-		return face;
-	}
-
-	public Direction m_8125_() {
-		return player.m_6350_();
-	}
+	public Level m_43725_() { return level; }
+	public Player m_43723_() { return player; }
+	public ItemStack m_43722_() { return stack; }
+	public BlockPos m_8083_() { return pos; }
+	public Direction m_43719_() { return face; }
+	public Direction m_8125_() { return player.m_6350_(); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
-public class HorizontalDirectionalBlock {
-	public static final DirectionProperty f_54117_ = new DirectionProperty("facing");
-}
+public class HorizontalDirectionalBlock { public static final DirectionProperty f_54117_ = new DirectionProperty("facing"); }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block;
 
-public class SoundType {
-	public static final SoundType f_279557_ = new SoundType();
-}
+public class SoundType { public static final SoundType f_279557_ = new SoundType(); }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.material;
 
-public class Fluids {
-	public static final Fluid f_76193_ = new Fluid();
-}
+public class Fluids { public static final Fluid f_76193_ = new Fluid(); }

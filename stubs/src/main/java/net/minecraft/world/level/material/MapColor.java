@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.material;
 
-public class MapColor {
-	public static final MapColor f_283942_ = new MapColor();
-}
+public class MapColor { public static final MapColor f_283942_ = new MapColor(); }

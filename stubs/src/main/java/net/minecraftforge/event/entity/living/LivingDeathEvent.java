@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -8,17 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingDeathEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;
-
 	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
 		this.entity = entity;
 		this.source = source;
 	}
-
-	public LivingEntity getEntity() {
-		return entity;
-	}
-
-	public DamageSource getSource() {
-		return source;
-	}
+	public LivingEntity getEntity() { return entity; }
+	public DamageSource getSource() { return source; }
 }

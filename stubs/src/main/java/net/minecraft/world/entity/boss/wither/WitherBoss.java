@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class WitherBoss extends LivingEntity {
-}
+public class WitherBoss extends LivingEntity {}

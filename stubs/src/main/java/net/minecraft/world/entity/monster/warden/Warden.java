@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.monster.warden;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class Warden extends LivingEntity {
-}
+public class Warden extends LivingEntity {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonElement;
@@ -12,11 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class LootTable {
 	private final JsonObject json;
-
-	public LootTable(JsonObject json) {
-		this.json = json;
-	}
-
+	public LootTable(JsonObject json) { this.json = json; }
 	public List<ItemStack> m_287195_(LootParams params) {
 		List<ItemStack> items = new ArrayList<>();
 		if (json != null)
@@ -35,8 +31,5 @@ public class LootTable {
 			}
 		return items;
 	}
-
-	private static int weight(JsonElement entry) {
-		return entry.getAsJsonObject().has("weight") ? entry.getAsJsonObject().get("weight").getAsInt() : 1;
-	}
+	private static int weight(JsonElement entry) { return entry.getAsJsonObject().has("weight") ? entry.getAsJsonObject().get("weight").getAsInt() : 1; }
 }

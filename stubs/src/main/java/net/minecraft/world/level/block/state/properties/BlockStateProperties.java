@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-public class BlockStateProperties {
-	public static final BooleanProperty f_61362_ = new BooleanProperty("waterlogged");
-}
+public class BlockStateProperties { public static final BooleanProperty f_61362_ = new BooleanProperty("waterlogged"); }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {
-	public BooleanProperty(String name) {
-		super(name);
-	}
+	public BooleanProperty(String name) { super(name); }
 }

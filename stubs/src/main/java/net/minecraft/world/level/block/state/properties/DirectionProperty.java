@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;
 
 public class DirectionProperty extends Property<Direction> {
-	public DirectionProperty(String name) {
-		super(name);
-	}
+	public DirectionProperty(String name) { super(name); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
 
-public class LootContextParamSets {
-	public static final Object f_81410_ = "block";
-}
+public class LootContextParamSets { public static final Object f_81410_ = "block"; }

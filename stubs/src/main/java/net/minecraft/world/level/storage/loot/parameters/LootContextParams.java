@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
 
-public class LootContextParams {
-	public static final Object f_81460_ = "origin", f_81461_ = "block_state", f_81462_ = "block_entity";
-}
+public class LootContextParams { public static final Object f_81460_ = "origin", f_81461_ = "block_state", f_81462_ = "block_entity"; }
