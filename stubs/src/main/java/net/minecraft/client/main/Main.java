@@ -178,9 +178,10 @@ public class Main {
 				held.m_41720_().m_6225_(new UseOnContext(level, player, held, pos(words), Direction.UP));
 		}
 		case "break" -> {
-			BlockState state = level.m_8055_(pos(words));
+			BlockPos pos = pos(words);
+			BlockState state = level.m_8055_(pos);
 			if (state.m_60734_() != null)
-				state.m_60734_().onDestroyedByPlayer(state, level, pos(words), player, false, level.m_6425_(pos(words)));
+				state.m_60734_().onDestroyedByPlayer(state, level, pos, player, false, level.m_6425_(pos));
 		}
 		case "inv" -> System.out.println("inventory " + inventory.f_35974_.stream().filter(stack -> !stack.m_41619_()).toList());
 		default -> {
