@@ -1,8 +1,5 @@
 package net.velreto.magic_merchant.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -20,7 +17,7 @@ public class CoinsViewCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("coinsview").then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
+				.register(Commands.m_82127_("coinsview").then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 					Entity entity = null;
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();

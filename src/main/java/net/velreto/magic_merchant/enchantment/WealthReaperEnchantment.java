@@ -20,7 +20,7 @@ public class WealthReaperEnchantment extends Enchantment {
 
 	@Override
 	public int m_7205_(int level, DamageSource source) {
-		return level * (int) 1;
+		return level * 1;
 	}
 
 	@Override

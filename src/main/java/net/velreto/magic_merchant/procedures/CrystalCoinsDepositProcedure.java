@@ -73,7 +73,7 @@ public class CrystalCoinsDepositProcedure {
 				double _setval = (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagicMerchantModVariables.PlayerVariables())).TotalMoneyInBag + valueResultCoins;
 				entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagicMerchantModVariables.PlayerVariables) capability).TotalMoneyInBag = _setval;
+					capability.TotalMoneyInBag = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

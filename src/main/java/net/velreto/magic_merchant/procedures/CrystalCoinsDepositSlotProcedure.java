@@ -71,7 +71,7 @@ public class CrystalCoinsDepositSlotProcedure {
 				double _setval = (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagicMerchantModVariables.PlayerVariables())).TotalMoneyInBag + valueResultCoins;
 				entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagicMerchantModVariables.PlayerVariables) capability).TotalMoneyInBag = _setval;
+					capability.TotalMoneyInBag = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

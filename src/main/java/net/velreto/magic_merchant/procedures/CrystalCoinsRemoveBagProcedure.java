@@ -18,7 +18,7 @@ public class CrystalCoinsRemoveBagProcedure {
 				double _setval = (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagicMerchantModVariables.PlayerVariables())).TotalMoneyInBag - 100;
 				entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagicMerchantModVariables.PlayerVariables) capability).TotalMoneyInBag = _setval;
+					capability.TotalMoneyInBag = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

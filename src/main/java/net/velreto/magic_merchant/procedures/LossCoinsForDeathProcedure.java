@@ -27,7 +27,7 @@ public class LossCoinsForDeathProcedure {
 			return;
 		double AmountSave = 0;
 		// Keep only PercentageSaveCoinsForDeath percent of the bag, rounded down
-		AmountSave = (double) Math
+		AmountSave = Math
 				.floor((entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagicMerchantModVariables.PlayerVariables())).TotalMoneyInBag
 						* ((entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)

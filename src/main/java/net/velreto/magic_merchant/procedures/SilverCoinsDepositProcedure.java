@@ -34,11 +34,11 @@ public class SilverCoinsDepositProcedure {
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
 					.ifPresent(capability -> _iit.set(capability));
 			if (_iit.get() != null) {
-				for (int index0 = 0; index0 < (int) (_iit.get().getSlots()); index0++) {
-					if (MagicMerchantModItems.SILVER_COIN.get() == _iit.get().getStackInSlot((int) (index0)).m_41777_()
+				for (int index0 = 0; index0 < _iit.get().getSlots(); index0++) {
+					if (MagicMerchantModItems.SILVER_COIN.get() == _iit.get().getStackInSlot(index0).m_41777_()
 							.m_41720_()) {
 						amountCoinsInInv = amountCoinsInInv
-								+ _iit.get().getStackInSlot((int) (index0)).m_41777_().m_41613_();
+								+ _iit.get().getStackInSlot(index0).m_41777_().m_41613_();
 					}
 				}
 			}
