@@ -29,19 +29,19 @@ public class GoldCoinsDepositSlotProcedure {
 		amoutResultCoins = 0;
 		valueResultCoins = 0;
 		// Slot 0 of the open menu holds the coins to deposit
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier
-				&& _slotSupplier.get() instanceof Map _slotMap
-						? ((Slot) _slotMap.get(0)).m_7993_()
+		if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+				&& _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == MagicMerchantModItems.GOLD_COIN.get()
-							&& (entity instanceof Player _plrCldCheck2
-									&& _plrCldCheck2.f_36096_ instanceof Supplier _slotSupplier2
-									&& _slotSupplier2.get() instanceof Map _slotMap2
-											? ((Slot) _slotMap2.get(0)).m_7993_()
+							&& (entity instanceof Player _player
+									&& _player.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_()
 											: ItemStack.f_41583_).m_41613_() > 0) {
 			amountCoinsInInv = amountCoinsInInv
-					+ (entity instanceof Player _plrCldCheck3 && _plrCldCheck3.f_36096_ instanceof Supplier _slotSupplier3
-							&& _slotSupplier3.get() instanceof Map _slotMap3
-									? ((Slot) _slotMap3.get(0)).m_7993_()
+					+ (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots
+									? ((Slot) _slots.get(0)).m_7993_()
 									: ItemStack.f_41583_).m_41613_();
 		}
 		totalValueCoinsInInv = amountCoinsInInv * valueCoin;
@@ -64,11 +64,11 @@ public class GoldCoinsDepositSlotProcedure {
 			haveMoney = true;
 		}
 		if (haveMoney) {
-			if (entity instanceof Player _plr
-					&& _plr.f_36096_ instanceof Supplier _slotSupplier
-					&& _slotSupplier.get() instanceof Map _slotMap) {
-				((Slot) _slotMap.get(0)).m_6201_((int) amoutResultCoins);
-				_plr.f_36096_.m_38946_();
+			if (entity instanceof Player _player
+					&& _player.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(0)).m_6201_((int) amoutResultCoins);
+				_player.f_36096_.m_38946_();
 			}
 			double _setval = (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagicMerchantModVariables.PlayerVariables())).TotalMoneyInBag + valueResultCoins;

@@ -30,15 +30,15 @@ public class SilverCoinsDepositProcedure {
 		amoutResultCoins = 0;
 		valueResultCoins = 0;
 		{
-			AtomicReference<IItemHandler> _iit = new AtomicReference<>();
+			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-					.ifPresent(capability -> _iit.set(capability));
-			if (_iit.get() != null) {
-				for (int index0 = 0; index0 < _iit.get().getSlots(); index0++) {
-					if (MagicMerchantModItems.SILVER_COIN.get() == _iit.get().getStackInSlot(index0).m_41777_()
+					.ifPresent(capability -> _iitemhandlerref.set(capability));
+			if (_iitemhandlerref.get() != null) {
+				for (int index0 = 0; index0 < _iitemhandlerref.get().getSlots(); index0++) {
+					if (MagicMerchantModItems.SILVER_COIN.get() == _iitemhandlerref.get().getStackInSlot(index0).m_41777_()
 							.m_41720_()) {
 						amountCoinsInInv = amountCoinsInInv
-								+ _iit.get().getStackInSlot(index0).m_41777_().m_41613_();
+								+ _iitemhandlerref.get().getStackInSlot(index0).m_41777_().m_41613_();
 					}
 				}
 			}

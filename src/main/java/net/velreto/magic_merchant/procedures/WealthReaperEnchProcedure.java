@@ -76,9 +76,9 @@ public class WealthReaperEnchProcedure {
 		if (Math.random() < levelench / 25) {
 			for (int index0 = 0; index0 < (int) amount; index0++) {
 				if (!world.m_5776_() && world.m_7654_() != null) {
-					BlockPos pos225 = BlockPos.m_274561_(x, y, z);
+					BlockPos pos = BlockPos.m_274561_(x, y, z);
 					for (ItemStack stack : world.m_7654_().m_278653_().m_278676_(new ResourceLocation("minecraft:gameplay/wealth_reaper"))
-							.m_287195_(new LootParams.Builder(((ServerLevel) world)).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos225)).m_287286_(LootContextParams.f_81461_, world.m_8055_(pos225)).m_287289_(LootContextParams.f_81462_, world.m_7702_(pos225))
+							.m_287195_(new LootParams.Builder(((ServerLevel) world)).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos)).m_287286_(LootContextParams.f_81461_, world.m_8055_(pos)).m_287289_(LootContextParams.f_81462_, world.m_7702_(pos))
 									.m_287235_(LootContextParamSets.f_81410_))) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, stack);
