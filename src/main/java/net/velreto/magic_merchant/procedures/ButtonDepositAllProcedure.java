@@ -8,10 +8,6 @@ public class ButtonDepositAllProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double amounrGoldCoinsInInv = 0;
-		double amounrSilverCoinsInInv = 0;
-		double amoutCrystalCoinsInInv = 0;
-		boolean haveMoney = false;
 		SilverCoinsDepositProcedure.execute(world, entity);
 		GoldCoinsDepositProcedure.execute(world, entity);
 		CrystalCoinsDepositProcedure.execute(world, entity);

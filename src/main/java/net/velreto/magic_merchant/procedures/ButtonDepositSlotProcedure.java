@@ -14,10 +14,6 @@ public class ButtonDepositSlotProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double amounrGoldCoinsInInv = 0;
-		double amounrSilverCoinsInInv = 0;
-		double amoutCrystalCoinsInInv = 0;
-		boolean haveMoney = false;
 		if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == MagicMerchantModItems.SILVER_COIN.get()) {
